@@ -17,7 +17,7 @@ public class HumeSDK {
         try (ZipFile apk = new ZipFile(context.getApplicationInfo().sourceDir)) {
             channel = apk.getComment();
         } catch (IOException e) {
-            Log.w(TAG, "getChannel: " + e);
+            e.printStackTrace();
         }
         Log.i(TAG, "getChannel() -> " + channel);
         return channel;
