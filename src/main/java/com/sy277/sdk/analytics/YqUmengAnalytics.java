@@ -99,7 +99,7 @@ public class YqUmengAnalytics implements Yq277AnalyticsBase {
     public void consumeGameCoin(int amount, String name) {
         HashMap<String, String> m = new HashMap<String, String>();
         m.put("amount_amount", String.valueOf(amount));
-        m.put("game_item", "good_item");
+        m.put("game_item", name == null ? "unknow" : name);
         MobclickAgent.onEvent(Yq277AnalyticsHelper.getInstance().application, "um_plus_game_use", m);
         MobclickAgent.onEvent(Yq277AnalyticsHelper.getInstance().application, "__um_plus_game_use", m);
     }

@@ -100,7 +100,7 @@ public class AnalyticsJobsTest {
     @Test
     public void consumeGameCoinReachesUmengAndUc() {
         helper.consumeGameCoin(50, "sword");
-        assertLogged("MobclickAgent: onEvent(um_plus_game_use, {", "amount_amount=50",
+        assertLogged("MobclickAgent: onEvent(um_plus_game_use, {", "amount_amount=50", "game_item=sword",
                 "GismSDK: onEvent(custom {action=consume, amount=50, name=sword})");
     }
 
