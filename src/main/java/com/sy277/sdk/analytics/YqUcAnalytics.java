@@ -6,10 +6,6 @@ import android.util.Log;
 import com.gism.sdk.GismConfig;
 import com.gism.sdk.GismEventBuilder;
 import com.gism.sdk.GismSDK;
-import com.gism.sdk.event.CustomGismEvent;
-import com.gism.sdk.event.RegisterGismEvent;
-import com.gism.sdk.event.RoleGismEvent;
-import com.gism.sdk.event.UpgradeGismEvent;
 
 /**
  * UC统计
@@ -32,14 +28,12 @@ public class YqUcAnalytics implements Yq277AnalyticsBase {
 
     @Override
     public void login(String uid) {
-        // The casts turn the result of putKeyValue back into the specific builder type before
-        // build is called.
-        GismSDK.onEvent(((CustomGismEvent.Builder) GismEventBuilder.onCustomEvent().action("login").putKeyValue("uid", uid)).build());
+        GismSDK.onEvent(GismEventBuilder.onCustomEvent().action("login").putKeyValue("uid", uid).build());
     }
 
     @Override
     public void register(String uid) {
-        GismSDK.onEvent(((RegisterGismEvent.Builder) GismEventBuilder.onRegisterEvent().isRegisterSuccess(true).registerType("app").putKeyValue("uid", uid)).build());
+        GismSDK.onEvent(GismEventBuilder.onRegisterEvent().isRegisterSuccess(true).registerType("app").putKeyValue("uid", uid).build());
     }
 
     @Override
@@ -50,31 +44,31 @@ public class YqUcAnalytics implements Yq277AnalyticsBase {
 
     @Override
     public void createRole(String roleId) {
-        GismSDK.onEvent(((RoleGismEvent.Builder) GismEventBuilder.onRoleEVent().putKeyValue("roleId", roleId)).build());
+        GismSDK.onEvent(GismEventBuilder.onRoleEVent().putKeyValue("roleId", roleId).build());
     }
 
     @Override
     public void consumeGameCoin(int amount, String name) {
         // Numbers are sent as strings, so amount 50 becomes "50". A null name is passed through
         // unchanged.
-        GismSDK.onEvent(((CustomGismEvent.Builder) ((CustomGismEvent.Builder) GismEventBuilder.onCustomEvent().action("consume").putKeyValue("amount", String.valueOf(amount))).putKeyValue("name", name)).build());
+        GismSDK.onEvent(GismEventBuilder.onCustomEvent().action("consume").putKeyValue("amount", String.valueOf(amount)).putKeyValue("name", name).build());
     }
 
     @Override
     public void passGate(String name) {
-        GismSDK.onEvent(((CustomGismEvent.Builder) GismEventBuilder.onCustomEvent().action("pass_gate").putKeyValue("name", name)).build());
+        GismSDK.onEvent(GismEventBuilder.onCustomEvent().action("pass_gate").putKeyValue("name", name).build());
     }
 
     @Override
     public void roleLevelUp(String roleId, int Level) {
-        GismSDK.onEvent(((UpgradeGismEvent.Builder) GismEventBuilder.onUpgradeEvent().level(Level).putKeyValue("roleId", roleId)).build());
+        GismSDK.onEvent(GismEventBuilder.onUpgradeEvent().level(Level).putKeyValue("roleId", roleId).build());
     }
 
     @Override
     public void roleVipLevelUp(String roleId, int VipLevel) {
         // VIP level is sent as a custom "vip_upgrade" event with the level as a string under
         // "level". An ordinary level-up uses the upgrade event's level field instead.
-        GismSDK.onEvent(((CustomGismEvent.Builder) ((CustomGismEvent.Builder) GismEventBuilder.onCustomEvent().action("vip_upgrade").putKeyValue("roleId", roleId)).putKeyValue("level", String.valueOf(VipLevel))).build());
+        GismSDK.onEvent(GismEventBuilder.onCustomEvent().action("vip_upgrade").putKeyValue("roleId", roleId).putKeyValue("level", String.valueOf(VipLevel)).build());
 
     }
 
